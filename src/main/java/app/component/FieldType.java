@@ -1,0 +1,22 @@
+package app.component;
+
+public enum FieldType {
+    INT(Integer.valueOf(0)),
+    LONG(Long.valueOf(0L)),
+    FLOAT(Float.valueOf(0.0f)),
+    DOUBLE(Double.valueOf(0.0d)),
+    BOOLEAN(Boolean.FALSE),
+    STRING(""),
+    BYTE_STRING(c82.t),
+    /**
+     * ENUM and MESSAGE have a null default, so readers must handle null.
+     */
+    ENUM(null),
+    MESSAGE(null);
+
+    FieldType(Object obj) {
+        this.defaultValue = obj;
+    }
+
+    public final Object defaultValue;
+}
