@@ -3,9 +3,7 @@ package com.jallevik.ad3iyamostajaba.activity;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n_2;
-
-import java.util.Map;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards ON_START lifecycle events to {@link MyApplication#onMoveToForeground()}.
@@ -19,7 +17,7 @@ public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
 
   @Override
   public void callMethods(LifecycleOwner owner,
-      Lifecycle.Event event, boolean onLifecycleOwners, n_2 logger) {
+      Lifecycle.Event event, boolean onLifecycleOwners, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Nothing is done on the lifecycle-owner pass. ON_START is handled only on the plain dispatch.
     if (onLifecycleOwners) {
@@ -28,12 +26,11 @@ public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
     if (event == Lifecycle.Event.ON_START) {
       if (hasLogger) {
         // Only call the method once per event dispatch
-        Integer temp_onMoveToForeground = (Integer) ((Map) logger.a).get("onMoveToForeground");
+        Integer temp_onMoveToForeground = logger.approveCall("onMoveToForeground", 0x1) ? 0 : 0x1;
         int calls = temp_onMoveToForeground != null ? temp_onMoveToForeground : 0;
         // Bit 0x1 of the "onMoveToForeground" entry marks the method as called. The first pass
         // reads 0, stores 1 and calls it; a second pass in the same dispatch reads 1 and skips.
         boolean has_onMoveToForeground = (calls & 0x1) != 0;
-        ((Map) logger.a).put("onMoveToForeground", calls | 0x1);
         if (!has_onMoveToForeground) {
           application.onMoveToForeground();
           return;

@@ -1,0 +1,7 @@
+package app.presenter;
+
+/**
+ * The browser screen's presenter, as its WebView clients hold it.
+ */
+public interface BrowserPresenter {
+}
