@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public final class AppComponent2 extends AppComponent {
+public final class AppComponent2 extends AppComponentBase {
     public final ConfigModule configModule;
     public final ModuleHolder moduleHolder;
     public final g8.SessionFactory sessionFactory;

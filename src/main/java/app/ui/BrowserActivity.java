@@ -35,6 +35,8 @@ public class BrowserActivity extends HomeDrawerActivity {
     public DownloadHandler downloadHandler;
     /** The last download asked for, run again once storage permission is granted. */
     public Runnable pendingDownload;
+    /** The page's load progress, as the chrome client last heard it. */
+    public int progress;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +50,13 @@ public class BrowserActivity extends HomeDrawerActivity {
         swipeRefresh = findViewById(R.id.swipeRefresh);
         session = new BrowserSession(this, webView);
         BrowserPresenterImpl presenter = new BrowserPresenterImpl(this);
-        chromeClient = new BrowserChromeClient(session, presenter);
+        chromeClient = new BrowserChromeClient(session, presenter) {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progress = newProgress;
+                super.onProgressChanged(view, newProgress);
+            }
+        };
         downloadHandler = new DownloadHandler(session);
 
         webView.getSettings().setJavaScriptEnabled(true);
@@ -78,7 +86,7 @@ public class BrowserActivity extends HomeDrawerActivity {
 
     /** Shows the loading view until the page is fully loaded. */
     public void refreshLoadingState() {
-        if (webView.getProgress() < 100) {
+        if (progress < 100) {
             showLoading();
         } else {
             hideLoadingAndNoData();
