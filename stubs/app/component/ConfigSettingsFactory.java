@@ -1,0 +1,6 @@
+// Stand-in: an SDK factory.
+package app.component;
+
+public final class ConfigSettingsFactory extends DependencyFactory {
+    public ConfigSettingsFactory(Object... args) { super(args); }
+}

@@ -1,0 +1,4 @@
+// Stand-in: an SDK type that callers cast to.
+package app.component;
+
+public interface EnvironmentInfo {}

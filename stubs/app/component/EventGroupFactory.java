@@ -1,0 +1,6 @@
+// Stand-in: an SDK factory.
+package app.component;
+
+public final class EventGroupFactory extends DependencyFactory {
+    public EventGroupFactory(Object... args) { super(args); }
+}

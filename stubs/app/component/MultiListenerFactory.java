@@ -1,0 +1,6 @@
+// Stand-in: an SDK factory.
+package app.component;
+
+public final class MultiListenerFactory extends DependencyFactory {
+    public MultiListenerFactory(Object... args) { super(args); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: an SDK factory.
+package app.component;
+
+public final class QuintupleSourceFactory extends DependencyFactory {
+    public QuintupleSourceFactory(Object... args) { super(args); }
+}

@@ -1,0 +1,24 @@
+// Stand-in: a provider that asks its source once and hands the same object back after.
+package app.component;
+
+public final class ScopedProvider extends DependencyFactory {
+    private Object source;
+    private Object value;
+
+    ScopedProvider(Object source) {
+        this.source = source;
+    }
+
+    public static DependencyFactory of(DependencyProvider source) {
+        return new ScopedProvider(source);
+    }
+
+    @Override
+    public synchronized Object get() {
+        if (source != null) {
+            value = ask(source);
+            source = null;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: an SDK factory.
+package app.component;
+
+public final class ServiceAdapterFactory extends DependencyFactory {
+    public ServiceAdapterFactory(Object... args) { super(args); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: an SDK factory.
+package app.component;
+
+public final class ServiceFlagFactory extends DependencyFactory {
+    public ServiceFlagFactory(Object... args) { super(args); }
+}

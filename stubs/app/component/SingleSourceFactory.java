@@ -1,0 +1,6 @@
+// Stand-in: an SDK factory.
+package app.component;
+
+public final class SingleSourceFactory extends DependencyFactory {
+    public SingleSourceFactory(Object... args) { super(args); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: an SDK factory.
+package app.component;
+
+public final class TripleBindingFactory extends DependencyFactory {
+    public TripleBindingFactory(Object... args) { super(args); }
+}

@@ -1,0 +1,6 @@
+// Stand-in: an SDK factory.
+package app.component;
+
+public final class TripleSourceFactory extends DependencyFactory {
+    public TripleSourceFactory(Object... args) { super(args); }
+}

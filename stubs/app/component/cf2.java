@@ -1,0 +1,12 @@
+// Stand-in: the SDK's set provider, as AppComponent calls it.
+package app.component;
+
+import java.util.List;
+
+public final class cf2 extends SetProvider {
+    public static final int c = 0;
+
+    public cf2(List<?> singles, List<?> sets) {
+        super(singles, sets);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: the SDK class whose nested e_2 AppComponent calls.
+package app.component;
+
+public final class i6 {
+    public static final class e_2 {
+        public static final af2 E = new DependencyFactory();
+    }
+}

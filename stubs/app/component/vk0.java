@@ -1,0 +1,6 @@
+// Stand-in: an SDK factory.
+package app.component;
+
+public final class vk0 extends DependencyFactory {
+    public vk0(Object... args) { super(args); }
+}

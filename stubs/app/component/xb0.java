@@ -1,0 +1,4 @@
+// Stand-in: an SDK type.
+package app.component;
+
+public final class xb0 {}
