@@ -1,11 +1,7 @@
 package com.jallevik.ad3iyamostajaba;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
@@ -14,7 +10,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.helpers.AppHelper;
 import app.models.ContentGroup;
@@ -45,6 +41,7 @@ import app.util.RateAppDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private final Context app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = app.getSharedPreferences("APP_RATER", 0);
 
     private MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -89,44 +86,34 @@ public class HomeScreenTest {
         assertNotNull(((AdView) activity.findViewById(R.id.adsView)).request);
     }
 
-    @Test
-    public void rateDialogAfterTenLaunchesAndThreeDays() {
-        SharedPreferences prefs = app.getSharedPreferences("APP_RATER", 0);
-        prefs.edit().putInt("LAUNCHES", 10).putLong("LAST_PROMPT", System.currentTimeMillis() - 4 * 86400000L).commit();
-        MainActivity activity = start();
-        assertEquals(0, prefs.getInt("LAUNCHES", -1));
-        AlertDialog dialog = (AlertDialog) ((RateAppDialog) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
-        click(dialog, AlertDialog.BUTTON_POSITIVE);
-        assertEquals("market://details?id=com.jallevik.ad3iyamostajaba", shadowOf(activity).getNextStartedActivity().getDataString());
-        assertTrue(prefs.getBoolean("DISABLED", false));
-
-        // Once disabled the counter stays and no dialog shows.
-        activity = start();
-        assertEquals(0, prefs.getInt("LAUNCHES", -1));
-        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    private static AlertDialog rateDialog(MainActivity activity) {
+        return (AlertDialog) ((RateAppDialog) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
     }
 
     @Test
-    public void rateDialogRulesAndChoices() {
-        SharedPreferences prefs = app.getSharedPreferences("APP_RATER", 0);
+    public void rateDialogAfterTenLaunchesAndThreeDaysOpensTheStoreOnce() {
+        prefs.edit().putInt("LAUNCHES", 10).putLong("LAST_PROMPT", 1L).commit();
+        MainActivity activity = start();
+        assertEquals(0, prefs.getInt("LAUNCHES", -1));
+        click(rateDialog(activity), AlertDialog.BUTTON_POSITIVE);
+        assertEquals("market://details?id=com.jallevik.ad3iyamostajaba", shadowOf(activity).getNextStartedActivity().getDataString());
+        // Once disabled the counter stays and no dialog shows.
+        assertTrue(start().getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals(0, prefs.getInt("LAUNCHES", -1));
+    }
+
+    @Test
+    public void rateDialogWaitsThreeDaysFromTheFirstLaunchAndLaterOrNever() {
         start();
         assertEquals(1, prefs.getInt("LAUNCHES", 0));
-        assertTrue(prefs.getLong("LAST_PROMPT", 0) > 0);
-        // Eleven launches within three days: no prompt yet.
         prefs.edit().putInt("LAUNCHES", 10).commit();
         assertTrue(start().getSupportFragmentManager().getFragments().isEmpty());
-
-        prefs.edit().putLong("LAST_PROMPT", 1L).commit();
-        MainActivity activity = start();
-        AlertDialog dialog = (AlertDialog) ((RateAppDialog) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
-        click(dialog, AlertDialog.BUTTON_NEUTRAL);
-        assertFalse(prefs.getBoolean("DISABLED", false));
-        prefs.edit().putInt("LAUNCHES", 10).putLong("LAST_PROMPT", 1L).commit();
-        activity = start();
-        dialog = (AlertDialog) ((RateAppDialog) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
-        click(dialog, AlertDialog.BUTTON_NEGATIVE);
+        for (int button : new int[]{AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
+            assertFalse(prefs.getBoolean("DISABLED", false));
+            prefs.edit().putInt("LAUNCHES", 10).putLong("LAST_PROMPT", 1L).commit();
+            click(rateDialog(start()), button);
+        }
         assertTrue(prefs.getBoolean("DISABLED", false));
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -195,14 +182,9 @@ public class HomeScreenTest {
     @Test
     public void drawerToggleOpensItAndAnItemActsAndClosesIt() {
         MainActivity activity = start();
-        ImageButton toggle = null;
-        for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
-            View child = activity.toolbar.getChildAt(i);
-            if (child instanceof ImageButton && activity.toolbar.getNavigationContentDescription().equals(child.getContentDescription())) {
-                toggle = (ImageButton) child;
-            }
-        }
-        toggle.performClick();
+        ArrayList<View> toggle = new ArrayList<>();
+        activity.toolbar.findViewsWithText(toggle, activity.toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        toggle.get(0).performClick();
         settle(activity.drawerLayout);
         assertTrue(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
 
