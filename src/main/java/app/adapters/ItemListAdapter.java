@@ -12,7 +12,7 @@ import app.models.ContentSection;
  */
 public class ItemListAdapter extends TextRowAdapter<ContentSection> {
     public ItemListAdapter(Context context, Activity activity, ArrayList<ContentSection> sections) {
-        super(context, activity, sections);
+        super(activity, sections);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.models.ContentGroup;
  */
 public class MainListAdapter extends TextRowAdapter<ContentGroup> {
     public MainListAdapter(Context context, Activity activity, ArrayList<ContentGroup> groups) {
-        super(context, activity, groups);
+        super(activity, groups);
     }
 
     @Override

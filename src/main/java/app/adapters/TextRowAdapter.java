@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +17,11 @@ import java.util.List;
  * Shows one line of text a row and hands a tapped row's position to itemClickListener.
  */
 public abstract class TextRowAdapter<T> extends RecyclerView.Adapter<TextRowAdapter.RowHolder> {
-    public final Context context;
     public final Activity activity;
     public final List<T> items;
     public AdapterView.OnItemClickListener itemClickListener;
 
-    public TextRowAdapter(Context context, Activity activity, List<T> items) {
-        this.context = context;
+    public TextRowAdapter(Activity activity, List<T> items) {
         this.activity = activity;
         this.items = items;
     }

@@ -10,15 +10,10 @@ import com.google.android.gms.ads.AdView;
  */
 public class AdManager {
     public static AdManager instance;
-    public final Context context;
-
-    public AdManager(Context context) {
-        this.context = context;
-    }
 
     public static AdManager getInstance(Context context) {
         if (instance == null) {
-            instance = new AdManager(context.getApplicationContext());
+            instance = new AdManager();
         }
         return instance;
     }
