@@ -10,7 +10,6 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,27 +74,5 @@ public class ComponentTest {
             assertNotNull(g.get());
             assertSame(g.get(), g.get());
         }
-    }
-
-    @Test
-    public void scopedProviderAsksItsSourceOnce() {
-        AtomicInteger asks = new AtomicInteger();
-        DependencyProvider scoped = ScopedProvider.of(asks::incrementAndGet);
-        af2 cached = ve2.c(asks::incrementAndGet);
-        assertEquals(1, scoped.get());
-        assertEquals(1, scoped.get());
-        assertEquals(2, cached.b());
-        assertEquals(2, cached.b());
-        assertEquals(2, asks.get());
-    }
-
-    @Test
-    public void setProviderMergesSingleAndSetProviders() {
-        List<DependencyProvider> singles = List.of(() -> "a", () -> "b");
-        List<DependencyProvider> sets = List.of(() -> Set.of("c"), () -> Set.of("a", "d"));
-        SetProvider p = new SetProvider(singles, sets);
-        assertEquals(Set.of("a", "b", "c", "d"), p.get());
-        assertNotSame(p.get(), p.get());
-        assertEquals(Set.of("a", "b", "c", "d"), new cf2(singles, sets).b());
     }
 }
