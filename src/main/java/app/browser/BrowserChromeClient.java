@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -128,14 +129,30 @@ public class BrowserChromeClient extends WebChromeClient {
         for (String perm : perms) {
             switch (perm) {
                 case PermissionRequest.RESOURCE_AUDIO_CAPTURE: {
-                    request.getOrigin().toString();
+                    String origin = request.getOrigin().toString();
                     boolean granted = ContextCompat.checkSelfPermission(
                             session.activity.getApplicationContext(),
                             Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
                     if (granted) {
-                        session.permissionRequest.grant(new String[]{
-                                PermissionRequest.RESOURCE_AUDIO_CAPTURE
-                        });
+                        final PermissionRequest pending = session.permissionRequest;
+                        new AlertDialog.Builder(session.activity)
+                                .setMessage(session.activity.getString(R.string.allowMicrophone, origin))
+                                .setCancelable(false)
+                                .setPositiveButton(R.string.allow, new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        pending.grant(new String[]{
+                                                PermissionRequest.RESOURCE_AUDIO_CAPTURE
+                                        });
+                                    }
+                                })
+                                .setNegativeButton(R.string.deny, new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        pending.deny();
+                                    }
+                                })
+                                .show();
                     } else if (!ActivityCompat.shouldShowRequestPermissionRationale(session.activity,
                             Manifest.permission.RECORD_AUDIO)) {
                         ActivityCompat.requestPermissions(session.activity,
@@ -143,6 +160,8 @@ public class BrowserChromeClient extends WebChromeClient {
                                         Manifest.permission.RECORD_AUDIO
                                 },
                                 101);
+                    } else {
+                        session.permissionRequest.deny();
                     }
                     break;
                 }

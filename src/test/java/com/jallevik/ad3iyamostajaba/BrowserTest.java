@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -102,7 +104,7 @@ public class BrowserTest {
     }
 
     @Test
-    public void microphoneIsGrantedWhenHeldAndAskedForWhenNot() {
+    public void microphoneIsGrantedWhenHeldAndTheUserAllowsAndAskedForWhenNot() {
         BrowserActivity activity = open();
         WebChromeClient chrome = shadowOf(activity.webView).getWebChromeClient();
         Request asked = new Request();
@@ -115,6 +117,9 @@ public class BrowserTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Request held = new Request();
         chrome.onPermissionRequest(held);
+        assertNull(held.granted);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         assertArrayEquals(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE}, held.granted);
     }
 
