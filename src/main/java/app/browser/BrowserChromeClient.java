@@ -22,7 +22,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.c0_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -195,8 +194,8 @@ public class BrowserChromeClient extends WebChromeClient {
                 pickIntent.putExtra("return-data", true);
                 File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
-                String imageFileName = c0_2.b("IMG_", timeStamp);
-                File file = new File(storageDir, c0_2.b(imageFileName, ".jpg"));
+                String imageFileName = "IMG_" + timeStamp;
+                File file = new File(storageDir, imageFileName + ".jpg");
                 IntentUtils.cameraImagePath = file.getAbsolutePath();
                 pickIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
             }

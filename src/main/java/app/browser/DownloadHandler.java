@@ -31,7 +31,6 @@ public class DownloadHandler implements DownloadListener {
             int code = 112;
             if(PermissionUtils.checkAndRequest(activity, neededPermissions, code)) {
                 String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
-                fileName = String.valueOf(fileName);
 
                 final String COOKIE_HEADER = "cookie";
                 final String USER_AGENT_HEADER = "User-Agent";
@@ -46,7 +45,6 @@ public class DownloadHandler implements DownloadListener {
                 request.allowScanningByMediaScanner();
                 request.setDescription(downloading);
                 request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
-                request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 String appDirectoryName = Environment.DIRECTORY_DOWNLOADS;
                 request.setDestinationInExternalPublicDir(appDirectoryName, fileName);

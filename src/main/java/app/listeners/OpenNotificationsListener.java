@@ -6,11 +6,12 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.n_2;
 
 import com.jallevik.ad3iyamostajaba.R;
 import com.jallevik.ad3iyamostajaba.activity.MainActivity;
 import com.jallevik.ad3iyamostajaba.activity.NotificationDetailsActivity;
+
+import app.helpers.NotificationsDatabase;
 
 import java.util.ArrayList;
 
@@ -26,8 +27,8 @@ public class OpenNotificationsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final n_2 dbConn = new n_2(activity);
-        final ArrayList<ContentValues> rows = dbConn.a(dbConn.a.query("notifications", null, null, null, null, null, "_id DESC"));
+        final NotificationsDatabase dbConn = new NotificationsDatabase(activity);
+        final ArrayList<ContentValues> rows = dbConn.readRows(dbConn.db.query("notifications", null, null, null, null, null, "_id DESC"));
         String[] titles = new String[rows.size()];
         for (int i = 0; i < titles.length; i++) {
             titles[i] = rows.get(i).getAsString("not_title");
@@ -40,7 +41,7 @@ public class OpenNotificationsListener implements View.OnClickListener {
                         ContentValues row = rows.get(which);
                         ContentValues read = new ContentValues();
                         read.put("not_status", "read");
-                        dbConn.a.update("notifications", read, "_id=?", new String[]{row.getAsString("_id")});
+                        dbConn.db.update("notifications", read, "_id=?", new String[]{row.getAsString("_id")});
                         activity.updateNotificationCount();
                         Intent intent = new Intent(activity, NotificationDetailsActivity.class);
                         intent.putExtra("title", row.getAsString("not_title"));

@@ -16,8 +16,6 @@ import com.jallevik.ad3iyamostajaba.R;
  * rate or never stop the prompts (APP_RATER's DISABLED).
  */
 public class RateAppDialog extends DialogFragment {
-    public static int initMarker = 0;
-
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireActivity())

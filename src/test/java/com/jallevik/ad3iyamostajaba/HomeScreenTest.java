@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
-import androidx.lifecycle.n_2;
+import app.helpers.NotificationsDatabase;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +73,7 @@ public class HomeScreenTest {
         row.put("not_message", title + " message");
         row.put("not_status", status);
         row.put("content_url", "https://example.com/" + title);
-        new n_2(app).a.insert("notifications", null, row);
+        new NotificationsDatabase(app).db.insert("notifications", null, row);
     }
 
     @Test

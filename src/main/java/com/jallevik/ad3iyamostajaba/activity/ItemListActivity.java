@@ -30,13 +30,13 @@ public class ItemListActivity extends HomeDrawerActivity {
     public RecyclerView recyclerView;
     public ItemListAdapter adapter = null;
     public Context context;
-    public Activity activity4;
+    public Activity activity;
     public ArrayList<ContentSection> sections;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.activity4 = (ItemListActivity)this;
+        this.activity = this;
         this.context = getApplicationContext();
 
         Intent detailIntent = getIntent();
@@ -52,7 +52,7 @@ public class ItemListActivity extends HomeDrawerActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.rvContent);
         // Three columns, vertical scrolling, not reversed.
-        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(activity4, 3, GridLayoutManager.VERTICAL, false);
+        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         bindViews();
@@ -65,7 +65,7 @@ public class ItemListActivity extends HomeDrawerActivity {
         showBackButton();
         showLoading();
 
-        adapter = new ItemListAdapter(context, activity4, sections);
+        adapter = new ItemListAdapter(context, activity, sections);
         recyclerView.setAdapter(adapter);
         // The sections are already in memory, so the loading state shown above is cleared as soon
         // as the adapter is attached.

@@ -18,12 +18,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.n_2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.AppHelper;
+import app.helpers.NotificationsDatabase;
 
 import com.jallevik.ad3iyamostajaba.R;
 import com.google.android.gms.ads.AdView;
@@ -58,7 +58,7 @@ public class MainActivity extends HomeDrawerActivity {
     public RecyclerView recyclerView;
     public MainListAdapter adapter = null;
     public Context context;
-    public Activity activity5;
+    public Activity activity;
     // region: Notifications
     public RelativeLayout notificationView;
     public ImageButton searchButton;
@@ -81,13 +81,13 @@ public class MainActivity extends HomeDrawerActivity {
      * query, so an empty result leaves it hidden.
      */
     public void updateNotificationCount() {
-        n_2 dbConn = new n_2(context);
+        NotificationsDatabase dbConn = new NotificationsDatabase(context);
 
 
         TextView notificationCount = (TextView) findViewById(R.id.notificationCount);
         notificationCount.setVisibility(View.INVISIBLE);
 
-        SQLiteDatabase db = (SQLiteDatabase) dbConn.a;
+        SQLiteDatabase db = dbConn.db;
         String tableName = "notifications";
         String[] columns = {"_id", "not_title", "not_message", "not_status", "content_url"};
         String whereClause = "not_status=?";
@@ -97,7 +97,7 @@ public class MainActivity extends HomeDrawerActivity {
         String orderBy = "_id DESC";
 
         Cursor cursor = db.query(tableName, columns, whereClause, whereArgs, groupBy, having, orderBy);
-        ArrayList notifications = dbConn.a(cursor);
+        ArrayList notifications = dbConn.readRows(cursor);
 
         int count;
         if (!notifications.isEmpty()) {
@@ -114,7 +114,7 @@ public class MainActivity extends HomeDrawerActivity {
 
     @Override
     public void onBackPressed() {
-        Activity a = activity5;
+        Activity a = activity;
         // Two presses within 2500 ms exit. The timestamp is overwritten on every press. Example: a
         // press at 0 ms shows the hint, a press at 2000 ms finishes, and a later press at 5000 ms
         // shows the hint again.
@@ -131,8 +131,6 @@ public class MainActivity extends HomeDrawerActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final FragmentManager fm = getSupportFragmentManager();
-        // Touches RateAppDialog so its static state is initialized
-        int rateDialogMarker = RateAppDialog.initMarker;
 
         // Ask for a rating after more than 10 launches and 3 days since the last prompt
         SharedPreferences prefs = getSharedPreferences("APP_RATER", 0);
@@ -168,7 +166,7 @@ public class MainActivity extends HomeDrawerActivity {
             editor.commit();
         }
 
-        this.activity5 = (MainActivity)this;
+        this.activity = this;
         this.context = getApplicationContext();
 
         this.contentGroups = new ArrayList<ContentGroup>();
@@ -180,12 +178,12 @@ public class MainActivity extends HomeDrawerActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.rvContent);
 
-        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(activity5, 1, GridLayoutManager.VERTICAL, false);
+        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(activity, 1, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // The adapter holds the same contentGroups list that the parsing below fills. The list
         // stays empty until then.
-        adapter = new MainListAdapter(context, activity5, this.contentGroups);
+        adapter = new MainListAdapter(context, activity, this.contentGroups);
         recyclerView.setAdapter(adapter);
 
         // Setup the custom toolbar

@@ -26,12 +26,9 @@ public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
     if (event == Lifecycle.Event.ON_START) {
       if (hasLogger) {
         // Only call the method once per event dispatch
-        Integer temp_onMoveToForeground = logger.approveCall("onMoveToForeground", 0x1) ? 0 : 0x1;
-        int calls = temp_onMoveToForeground != null ? temp_onMoveToForeground : 0;
         // Bit 0x1 of the "onMoveToForeground" entry marks the method as called. The first pass
         // reads 0, stores 1 and calls it; a second pass in the same dispatch reads 1 and skips.
-        boolean has_onMoveToForeground = (calls & 0x1) != 0;
-        if (!has_onMoveToForeground) {
+        if (logger.approveCall("onMoveToForeground", 0x1)) {
           application.onMoveToForeground();
           return;
         }

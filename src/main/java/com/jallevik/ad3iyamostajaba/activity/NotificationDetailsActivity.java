@@ -20,7 +20,7 @@ import app.util.AdManager;
  * was passed.
  */
 public class NotificationDetailsActivity extends HomeDrawerActivity {
-    public Activity activity6;
+    public Activity activity;
     public Context context;
     public TextView titleView;
     public TextView messageView;
@@ -47,7 +47,7 @@ public class NotificationDetailsActivity extends HomeDrawerActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.activity6 = this;
+        this.activity = this;
         this.context = getApplicationContext();
 
         Intent intentExtras = getIntent();

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.helpers;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -10,14 +10,14 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 
 /**
- * The notifications database: table notifications, opened for writing as {@link #a}.
+ * The notifications database: table notifications, opened for writing as {@link #db}.
  */
-public class n_2 extends SQLiteOpenHelper {
-    public final SQLiteDatabase a;
+public class NotificationsDatabase extends SQLiteOpenHelper {
+    public final SQLiteDatabase db;
 
-    public n_2(Context context) {
+    public NotificationsDatabase(Context context) {
         super(context, "notifications.db", null, 1);
-        a = getWritableDatabase();
+        db = getWritableDatabase();
     }
 
     @Override
@@ -31,7 +31,7 @@ public class n_2 extends SQLiteOpenHelper {
     }
 
     /** Reads every row of the cursor, then closes it. */
-    public ArrayList<ContentValues> a(Cursor cursor) {
+    public ArrayList<ContentValues> readRows(Cursor cursor) {
         ArrayList<ContentValues> rows = new ArrayList<>();
         while (cursor.moveToNext()) {
             ContentValues row = new ContentValues();
