@@ -6,21 +6,21 @@ public abstract class AppComponentBase {
 
     public abstract ComponentContext createContext();
 
-    public abstract LoadEmitter getLocalMemoryStubObs();
+    public abstract LoadEmitter getLoadEmitter();
 
-    public abstract ClickEmitter getMemoryLocalStorageObs();
+    public abstract ClickEmitter getClickEmitter();
 
-    public abstract EventEmitter provideRoObs();
+    public abstract EventEmitter getEventEmitter();
 
-    public abstract ImpressionEmitter getRvPasswordGroupObs();
+    public abstract ImpressionEmitter getImpressionEmitter();
 
-    public abstract LifecycleEmitter getMemoryStateObs();
+    public abstract LifecycleEmitter getLifecycleEmitter();
 
-    public abstract RewardEmitter updateTextStateObs();
+    public abstract RewardEmitter getRewardEmitter();
 
-    public abstract CombinedEmitter getUzStateForBankCardObs();
+    public abstract CombinedEmitter getCombinedEmitter();
 
-    public abstract SessionController getTx1Obs();
+    public abstract SessionController getSessionController();
 
     public abstract FlowController getFlow();
 }

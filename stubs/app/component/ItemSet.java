@@ -4,5 +4,4 @@ package app.component;
 import java.util.LinkedHashSet;
 
 public final class ItemSet extends LinkedHashSet<Object> {
-    public static final int sizeHint = 0;
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public class SetProvider extends DependencyFactory {
-    public static final int emptySize = 0;
     private final List<?> singles;
     private final List<?> sets;
 

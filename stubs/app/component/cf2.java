@@ -4,8 +4,6 @@ package app.component;
 import java.util.List;
 
 public final class cf2 extends SetProvider {
-    public static final int c = 0;
-
     public cf2(List<?> singles, List<?> sets) {
         super(singles, sets);
     }

@@ -4,7 +4,6 @@ package app.component;
 import java.util.Map;
 
 public final class ye2 implements af2 {
-    public static final int b = 0;
     private final Map<?, ?> map;
 
     public ye2(Map<?, ?> map) {

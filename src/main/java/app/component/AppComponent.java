@@ -73,8 +73,6 @@ public final class AppComponent {
         this.httpProvider = ve2.c(t3.p_2.A);
         this.preprocessProvider = ve2.c(e0_2.H);
 
-        // Reads a static of the map factory class before the map is built.
-        int mapFactoryField = ye2.b;
         // LinkedHashMap keeps the insertion order of these four keys: GMS_SIGNALS, BUILD_URL,
         // HTTP, PRE_PROCESS.
         LinkedHashMap map = new LinkedHashMap<>(pn.s(4));
@@ -87,8 +85,6 @@ public final class AppComponent {
         // the factory provider.
         this.pipelineProvider = ve2.c(new ro0(this.factoryProvider, config.h, dispatcher, this.registry, 1));
 
-        // Reads a static of the set factory class before the set is built.
-        int setFactoryField = cf2.c;
         List providers = Collections.emptyList();
         ArrayList arrayList = new ArrayList<>(1);
         arrayList.add(this.pipelineProvider);
@@ -105,11 +101,10 @@ public final class AppComponent {
         mw1 service = n60.a;
         // A null service fails here with this message, not later inside mc1.
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
-        md1 source = this.module;
-        String ms = source.a.s.getString("ms");
+        String ms = this.module.a.s.getString("ms");
         // A missing "ms" key becomes "", so mc1 never receives a null string.
         String value = ms == null ? "" : ms;
-        PackageInfo packageInfo = source.a.x;
+        PackageInfo packageInfo = this.module.a.x;
         return new mc1(tracker, service, value, packageInfo);
     }
 

@@ -165,7 +165,6 @@ public final class AppComponent2 extends AppComponentBase {
         provider12 = new ServiceAdapterFactory(provider11);
         provider13 = new RequestListenerFactory(requestSource, provider12, 1);
 
-        int setSizeHint = SetProvider.emptySize;
         ArrayList eventProviders = new ArrayList<>(2);
         ArrayList eventSetProviders = new ArrayList<>(3);
         eventSetProviders.add(app.eventListeners);
@@ -474,8 +473,7 @@ public final class AppComponent2 extends AppComponentBase {
 
     @Override
     public final ComponentDeps createDeps() {
-        DependencyProvider loadProvider = provider58;
-        return new ComponentDeps((LoadEmitter) loadProvider.get(), (RenderEmitter) provider68.get(), (ClickEmitter) provider42.get(), (ImpressionEmitter) provider51.get(), (VisibilityEmitter) provider74.get(), (ErrorEmitter) provider97.get(),
+        return new ComponentDeps((LoadEmitter) provider58.get(), (RenderEmitter) provider68.get(), (ClickEmitter) provider42.get(), (ImpressionEmitter) provider51.get(), (VisibilityEmitter) provider74.get(), (ErrorEmitter) provider97.get(),
                 (MetadataEmitter) appModule.metadataEmitterProvider.get(), (StatusEmitter) provider83.get(), (LifecycleEmitter) provider81.get(), (RewardEmitter) provider107.get(), (DisplayEmitter) provider87.get());
     }
 
@@ -496,7 +494,6 @@ public final class AppComponent2 extends AppComponentBase {
         String version = (String) appModule.versionProvider.get();
         RequestInfo requestInfo = new RequestInfo(requestInfoSource, requestId, keySource, metadata, version);
         BridgeEmitter bridgeEmitter = (BridgeEmitter) provider16.get();
-        int setSizeHint = ItemSet.sizeHint;
         ItemSetBuilder handlers = new ItemSetBuilder(2);
         handlers.addAll(appModule.parentModule.defaultListeners);
         MonitorService monitor = (MonitorService) appModule.monitorProvider.get();
@@ -508,12 +505,10 @@ public final class AppComponent2 extends AppComponentBase {
         CacheEmitter cacheEmitter = (CacheEmitter) provider61.get();
         ContextSetup setup = new ContextSetup(state, info, eventEmitter, visibilityEmitter, requestConfig, requestInfo, bridgeEmitter, handlerGroup, cacheEmitter);
         Context context = (Context) appModule.contextProvider.get();
-        DependencyProvider listenerSourceProvider = provider44;
-        ServiceModuleBase serviceBase = serviceModule;
-        ServiceHandle handle = serviceBase.handle;
-        ServiceOwner owner = serviceBase.owner;
+        ServiceHandle handle = serviceModule.handle;
+        ServiceOwner owner = serviceModule.owner;
         ItemSetBuilder listeners = new ItemSetBuilder(3);
-        ListenerSource listenerSource = (ListenerSource) listenerSourceProvider.get();
+        ListenerSource listenerSource = (ListenerSource) provider44.get();
         Set set = serviceModule.listenersFor(listenerSource);
         Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
         listeners.addAll(set);
@@ -532,42 +527,42 @@ public final class AppComponent2 extends AppComponentBase {
     }
 
     @Override
-    public final LoadEmitter getLocalMemoryStubObs() {
+    public final LoadEmitter getLoadEmitter() {
         return (LoadEmitter) provider58.get();
     }
 
     @Override
-    public final ClickEmitter getMemoryLocalStorageObs() {
+    public final ClickEmitter getClickEmitter() {
         return (ClickEmitter) provider42.get();
     }
 
     @Override
-    public final EventEmitter provideRoObs() {
+    public final EventEmitter getEventEmitter() {
         return (EventEmitter) provider15.get();
     }
 
     @Override
-    public final ImpressionEmitter getRvPasswordGroupObs() {
+    public final ImpressionEmitter getImpressionEmitter() {
         return (ImpressionEmitter) provider51.get();
     }
 
     @Override
-    public final LifecycleEmitter getMemoryStateObs() {
+    public final LifecycleEmitter getLifecycleEmitter() {
         return (LifecycleEmitter) provider81.get();
     }
 
     @Override
-    public final RewardEmitter updateTextStateObs() {
+    public final RewardEmitter getRewardEmitter() {
         return (RewardEmitter) provider107.get();
     }
 
     @Override
-    public final CombinedEmitter getUzStateForBankCardObs() {
+    public final CombinedEmitter getCombinedEmitter() {
         return (CombinedEmitter) provider103.get();
     }
 
     @Override
-    public final SessionController getTx1Obs() {
+    public final SessionController getSessionController() {
         return (SessionController) provider117.get();
     }
 

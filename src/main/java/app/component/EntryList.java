@@ -38,9 +38,7 @@ public final class EntryList extends LiteMessage implements LiteMessageType {
                         "", "", "", Entry.class, "", "",
                         ""
                 };
-                String infoConst = "";
-                EntryList defaultInstance = DEFAULT_INSTANCE;
-                return new MessageLayout(defaultInstance, infoConst, info);
+                return new MessageLayout(DEFAULT_INSTANCE, "", info);
             }
             case 4:
                 return new EntryList();

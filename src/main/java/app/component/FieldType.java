@@ -1,10 +1,10 @@
 package app.component;
 
 public enum FieldType {
-    INT(Integer.valueOf(0)),
-    LONG(Long.valueOf(0L)),
-    FLOAT(Float.valueOf(0.0f)),
-    DOUBLE(Double.valueOf(0.0d)),
+    INT(0),
+    LONG(0L),
+    FLOAT(0.0f),
+    DOUBLE(0.0d),
     BOOLEAN(Boolean.FALSE),
     STRING(""),
     BYTE_STRING(c82.t),

@@ -19,18 +19,16 @@ public final class ListenerNotifier implements Runnable {
         // The copy-on-write iterator walks a snapshot, so listeners added or removed during this
         // pass are not seen.
         for (Iterator it = this.listeners.iterator(); it.hasNext(); ) {
-            pc1 listenerId = this.notifier;
-            int eventIndex = this.eventId;
             ud1 listenerHolder = (ud1) it.next();
             if (!listenerHolder.d) {
                 // An eventId of -1 records no flag; the holder is still marked and notified.
-                if (eventIndex != -1) {
+                if (this.eventId != -1) {
                     o2_2 flags = listenerHolder.b;
                     pn.v(!flags.b);
-                    flags.a.append(eventIndex, true);
+                    flags.a.append(this.eventId, true);
                 }
                 listenerHolder.c = true;
-                listenerId.e(listenerHolder.a);
+                this.notifier.e(listenerHolder.a);
             }
         }
     }

@@ -5,8 +5,8 @@ import java.util.Map;
 public final class ThrowableReporter implements MapHandler {
     public final ResultGateway gateway;
 
-    public ThrowableReporter(final ResultGateway producer) {
-        this.gateway = producer;
+    public ThrowableReporter(final ResultGateway gateway) {
+        this.gateway = gateway;
     }
 
     @Override

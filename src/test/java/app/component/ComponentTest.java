@@ -67,10 +67,10 @@ public class ComponentTest {
         assertSame(context, ctx.get(1));
         Held handlers = (Held) ((Held) ctx.get(0)).args.get(7);
         assertTrue(((Set<?>) handlers.args.get(0)).contains("default"));
-        assertSame(deps.get(0), c.getLocalMemoryStubObs());
-        for (Supplier<?> g : Arrays.<Supplier<?>>asList(c::getLocalMemoryStubObs, c::getMemoryLocalStorageObs,
-                c::provideRoObs, c::getRvPasswordGroupObs, c::getMemoryStateObs, c::updateTextStateObs,
-                c::getUzStateForBankCardObs, c::getTx1Obs, c::getFlow)) {
+        assertSame(deps.get(0), c.getLoadEmitter());
+        for (Supplier<?> g : Arrays.<Supplier<?>>asList(c::getLoadEmitter, c::getClickEmitter,
+                c::getEventEmitter, c::getImpressionEmitter, c::getLifecycleEmitter, c::getRewardEmitter,
+                c::getCombinedEmitter, c::getSessionController, c::getFlow)) {
             assertNotNull(g.get());
             assertSame(g.get(), g.get());
         }
