@@ -1,7 +1,9 @@
 // Stand-in: the shared base of the SDK's factories: provides its arguments, providers asked then.
 package app.component;
 
-public class DependencyFactory implements DependencyProvider, af2 {
+import dagger.internal.Provider;
+
+public class DependencyFactory implements Provider {
     private final Object[] args;
 
     public DependencyFactory(Object... args) {
@@ -17,12 +19,7 @@ public class DependencyFactory implements DependencyProvider, af2 {
         return new Provided(out);
     }
 
-    @Override
-    public final Object b() {
-        return get();
-    }
-
     static Object ask(Object p) {
-        return p instanceof DependencyProvider ? ((DependencyProvider) p).get() : p instanceof af2 ? ((af2) p).b() : p;
+        return p instanceof Provider ? ((Provider) p).get() : p;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in: a provider that asks its source once and hands the same object back after.
 package app.component;
 
+import dagger.internal.Provider;
+
 public final class ScopedProvider extends DependencyFactory {
     private Object source;
     private Object value;
@@ -9,7 +11,7 @@ public final class ScopedProvider extends DependencyFactory {
         this.source = source;
     }
 
-    public static DependencyFactory of(DependencyProvider source) {
+    public static DependencyFactory of(Provider source) {
         return new ScopedProvider(source);
     }
 

@@ -2,6 +2,10 @@ package app.component;
 
 import android.content.pm.PackageInfo;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,33 +13,33 @@ import java.util.List;
 import java.util.Objects;
 
 public final class AppComponent {
-    public final af2 cachedProvider;
-    public final af2 channelProvider;
+    public final Provider cachedProvider;
+    public final Provider channelProvider;
     public final hc0 config;
-    public final af2 configProvider;
-    public final af2 controller;
-    public final af2 coordinator;
-    public final af2 executorProvider;
-    public final af2 factoryProvider;
-    public final af2 httpProvider;
-    public final af2 loaderProvider;
-    public final af2 metricsProvider;
+    public final Provider configProvider;
+    public final Provider controller;
+    public final Provider coordinator;
+    public final Provider executorProvider;
+    public final Provider factoryProvider;
+    public final Provider httpProvider;
+    public final Provider loaderProvider;
+    public final Provider metricsProvider;
     public final md1 module;
-    public final af2 pipelineProvider;
-    public final af2 preprocessProvider;
-    public final af2 registry;
-    public final af2 requestProvider;
-    public final af2 routerProvider;
-    public final af2 schedulerProvider;
-    public final af2 sessionProvider;
-    public final af2 signalsProvider;
-    public final af2 stateProvider;
-    public final af2 storeProvider;
-    public final af2 taskProvider;
-    public final af2 timerProvider;
-    public final af2 urlProvider;
-    public final af2 collection;
-    public final af2 clockProvider;
+    public final Provider pipelineProvider;
+    public final Provider preprocessProvider;
+    public final Provider registry;
+    public final Provider requestProvider;
+    public final Provider routerProvider;
+    public final Provider schedulerProvider;
+    public final Provider sessionProvider;
+    public final Provider signalsProvider;
+    public final Provider stateProvider;
+    public final Provider storeProvider;
+    public final Provider taskProvider;
+    public final Provider timerProvider;
+    public final Provider urlProvider;
+    public final Provider collection;
+    public final Provider clockProvider;
 
     /**
      * Builds every provider once; each one only receives providers assigned above it, so moving an
@@ -44,7 +48,7 @@ public final class AppComponent {
     public AppComponent(hc0 config, md1 module) {
         this.config = config;
         this.module = module;
-        this.cachedProvider = ve2.c(new vk0(config.H, 6));
+        this.cachedProvider = DoubleCheck.provider(new vk0(config.H, 6));
 
         this.clockProvider = new od1(module);
         this.timerProvider = new pd1(module);
@@ -68,10 +72,10 @@ public final class AppComponent {
         this.routerProvider = new zd1(config.k0, this.stateProvider, this.schedulerProvider, e0_2.F, dispatcher, this.executorProvider, config.n, 0);
         this.channelProvider = new vc1(this.executorProvider, nt.t, config.k0, config.n, dispatcher);
         this.factoryProvider = new sb0(module, 2);
-        this.signalsProvider = ve2.c(b5.m2_2.I);
-        this.urlProvider = ve2.c(i6.e_2.E);
-        this.httpProvider = ve2.c(t3.p_2.A);
-        this.preprocessProvider = ve2.c(e0_2.H);
+        this.signalsProvider = DoubleCheck.provider(b5.m2_2.I);
+        this.urlProvider = DoubleCheck.provider(i6.e_2.E);
+        this.httpProvider = DoubleCheck.provider(t3.p_2.A);
+        this.preprocessProvider = DoubleCheck.provider(e0_2.H);
 
         // LinkedHashMap keeps the insertion order of these four keys: GMS_SIGNALS, BUILD_URL,
         // HTTP, PRE_PROCESS.
@@ -80,20 +84,20 @@ public final class AppComponent {
         map.put(xi1.BUILD_URL, this.urlProvider);
         map.put(xi1.HTTP, this.httpProvider);
         map.put(xi1.PRE_PROCESS, this.preprocessProvider);
-        this.registry = new ye2(map);
+        this.registry = InstanceFactory.create(map);
         // The registry must exist before this line, because the pipeline receives it together with
         // the factory provider.
-        this.pipelineProvider = ve2.c(new ro0(this.factoryProvider, config.h, dispatcher, this.registry, 1));
+        this.pipelineProvider = DoubleCheck.provider(new ro0(this.factoryProvider, config.h, dispatcher, this.registry, 1));
 
         List providers = Collections.emptyList();
         ArrayList arrayList = new ArrayList<>(1);
         arrayList.add(this.pipelineProvider);
         // The first list is always empty; the second holds only the pipeline provider.
-        this.collection = new cf2(providers, arrayList);
+        this.collection = new SetProvider(providers, arrayList);
 
         this.controller = new bj1(this.collection);
         // The metrics provider wraps the controller, so the controller must be built first.
-        this.metricsProvider = ve2.c(new i40(dispatcher, config.n, this.controller, 5));
+        this.metricsProvider = DoubleCheck.provider(new i40(dispatcher, config.n, this.controller, 5));
     }
 
     public final mc1 createMetadata() {
@@ -121,10 +125,10 @@ public final class AppComponent {
     public final zi1 getReporter() {
         // Casts whatever the metrics provider returns, so a result of another type throws
         // ClassCastException.
-        return (zi1) this.metricsProvider.b();
+        return (zi1) this.metricsProvider.get();
     }
 
     public final vj1 getTransport() {
-        return (vj1) this.cachedProvider.b();
+        return (vj1) this.cachedProvider.get();
     }
 }
