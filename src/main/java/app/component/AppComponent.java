@@ -2,6 +2,7 @@ package app.component;
 
 import android.content.pm.PackageInfo;
 
+import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
@@ -79,7 +80,7 @@ public final class AppComponent {
 
         // LinkedHashMap keeps the insertion order of these four keys: GMS_SIGNALS, BUILD_URL,
         // HTTP, PRE_PROCESS.
-        LinkedHashMap map = new LinkedHashMap<>(pn.s(4));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
         map.put(xi1.GMS_SIGNALS, this.signalsProvider);
         map.put(xi1.BUILD_URL, this.urlProvider);
         map.put(xi1.HTTP, this.httpProvider);

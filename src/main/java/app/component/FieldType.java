@@ -7,7 +7,7 @@ public enum FieldType {
     DOUBLE(0.0d),
     BOOLEAN(Boolean.FALSE),
     STRING(""),
-    BYTE_STRING(c82.t),
+    BYTE_STRING(ByteChunk.EMPTY),
     /**
      * ENUM and MESSAGE have a null default, so readers must handle null.
      */

@@ -45,7 +45,7 @@ public class LiteMessageTest {
         assertSame(ConfigMessage.defaultInstance(), new ConfigBuilder().defaultInstance);
         assertEquals(0L, FieldType.LONG.defaultValue);
         assertEquals("", FieldType.STRING.defaultValue);
-        assertSame(c82.t, FieldType.BYTE_STRING.defaultValue);
+        assertSame(ByteChunk.EMPTY, FieldType.BYTE_STRING.defaultValue);
         assertNull(FieldType.MESSAGE.defaultValue);
     }
 
