@@ -31,7 +31,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final DependencyFactory provider12;
     public final DependencyFactory provider13;
     public final DependencyFactory provider14;
-    public final DependencyFactory provider15;
+    public final DependencyFactory eventEmitterProvider;
     public final DependencyFactory provider16;
     public final DependencyFactory provider17;
     public final DependencyFactory provider18;
@@ -58,7 +58,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final DependencyFactory provider39;
     public final DependencyFactory provider40;
     public final DependencyFactory provider41;
-    public final DependencyFactory provider42;
+    public final DependencyFactory clickEmitterProvider;
     public final DependencyFactory provider43;
     public final DependencyFactory provider44;
     public final DependencyFactory provider45;
@@ -67,14 +67,14 @@ public final class AppComponent2 extends AppComponentBase {
     public final DependencyFactory provider48;
     public final DependencyFactory provider49;
     public final DependencyFactory provider50;
-    public final DependencyFactory provider51;
+    public final DependencyFactory impressionEmitterProvider;
     public final DependencyFactory provider52;
     public final DependencyFactory provider53;
     public final DependencyFactory provider54;
     public final DependencyFactory provider55;
     public final DependencyFactory provider56;
     public final DependencyFactory provider57;
-    public final DependencyFactory provider58;
+    public final DependencyFactory loadEmitterProvider;
     public final DependencyFactory provider59;
     public final DependencyFactory provider60;
     public final DependencyFactory provider61;
@@ -84,26 +84,26 @@ public final class AppComponent2 extends AppComponentBase {
     public final DependencyFactory provider65;
     public final DependencyFactory provider66;
     public final DependencyFactory provider67;
-    public final DependencyFactory provider68;
+    public final DependencyFactory renderEmitterProvider;
     public final DependencyFactory provider69;
     public final DependencyFactory provider70;
     public final DependencyFactory provider71;
     public final DependencyFactory provider72;
     public final DependencyFactory provider73;
-    public final DependencyFactory provider74;
+    public final DependencyFactory visibilityEmitterProvider;
     public final DependencyFactory provider75;
     public final DependencyFactory provider76;
     public final DependencyFactory provider77;
     public final DependencyFactory provider78;
     public final DependencyFactory provider79;
     public final DependencyFactory provider80;
-    public final DependencyFactory provider81;
+    public final DependencyFactory lifecycleEmitterProvider;
     public final DependencyFactory provider82;
-    public final DependencyFactory provider83;
+    public final DependencyFactory statusEmitterProvider;
     public final DependencyFactory provider84;
     public final DependencyFactory provider85;
     public final DependencyFactory provider86;
-    public final DependencyFactory provider87;
+    public final DependencyFactory displayEmitterProvider;
     public final DependencyFactory provider88;
     public final DependencyFactory provider89;
     public final DependencyFactory provider90;
@@ -113,17 +113,17 @@ public final class AppComponent2 extends AppComponentBase {
     public final DependencyFactory provider94;
     public final DependencyFactory provider95;
     public final DependencyFactory provider96;
-    public final DependencyFactory provider97;
+    public final DependencyFactory errorEmitterProvider;
     public final DependencyFactory provider98;
     public final DependencyFactory provider99;
     public final DependencyFactory provider100;
     public final DependencyFactory provider101;
     public final DependencyFactory provider102;
-    public final DependencyFactory provider103;
+    public final DependencyFactory combinedEmitterProvider;
     public final DependencyFactory provider104;
     public final DependencyFactory provider105;
     public final DependencyFactory provider106;
-    public final DependencyFactory provider107;
+    public final DependencyFactory rewardEmitterProvider;
     public final DependencyFactory provider108;
     public final DependencyFactory provider109;
     public final DependencyFactory provider110;
@@ -133,8 +133,8 @@ public final class AppComponent2 extends AppComponentBase {
     public final DependencyFactory provider114;
     public final DependencyFactory provider115;
     public final DependencyFactory provider116;
-    public final DependencyFactory provider117;
-    public final DependencyFactory provider118;
+    public final DependencyFactory sessionControllerProvider;
+    public final DependencyFactory flowControllerProvider;
 
     // Each SetProvider takes its single-element providers first and its collection providers second.
     public AppComponent2(ModuleHolder holder, AppModule app, ConfigModule config, ServiceModule service) {
@@ -173,7 +173,7 @@ public final class AppComponent2 extends AppComponentBase {
         eventSetProviders.add(provider10);
         eventProviders.add(provider13);
         provider14 = new SetProvider(eventProviders, eventSetProviders);
-        provider15 = ScopedProvider.of(new u3.EventEmitterFactory(provider14, 4));
+        eventEmitterProvider = ScopedProvider.of(new u3.EventEmitterFactory(provider14, 4));
         provider16 = ScopedProvider.of(f5.SingletonFactories.bridgeEmitter);
         provider17 = ScopedProvider.of(new ExecutorPairFactory(provider16, holder.schedulerProvider, 1));
 
@@ -234,11 +234,11 @@ public final class AppComponent2 extends AppComponentBase {
         clickProviders.add(provider40);
         provider41 = new SetProvider(clickProviders, clickSetProviders);
 
-        provider42 = ScopedProvider.of(new EmitterFactory(provider41, 0));
+        clickEmitterProvider = ScopedProvider.of(new EmitterFactory(provider41, 0));
 
         provider43 = new ConfigValueFactory(config);
 
-        provider44 = ScopedProvider.of(new ListenerSourceFactory(provider42, provider01, holder.configProvider, executor, provider43, 0));
+        provider44 = ScopedProvider.of(new ListenerSourceFactory(clickEmitterProvider, provider01, holder.configProvider, executor, provider43, 0));
 
         provider45 = new SourceListenerFactory(service, provider44, 2);
 
@@ -261,7 +261,7 @@ public final class AppComponent2 extends AppComponentBase {
         impressionProviders.add(provider49);
         provider50 = new SetProvider(impressionProviders, impressionSetProviders);
 
-        provider51 = ScopedProvider.of(new NotificationFactory(provider50, 4));
+        impressionEmitterProvider = ScopedProvider.of(new NotificationFactory(provider50, 4));
         provider52 = ScopedProvider.of(new ReportListenerFactory(provider29, executor, provider30, 0));
         provider53 = i0.ListenerFactories.create(provider16, holder.schedulerProvider, 1);
         provider54 = ScopedProvider.of(new ModuleListenerFactory(holder.listenerProvider, app.adapterProvider, 0));
@@ -281,7 +281,7 @@ public final class AppComponent2 extends AppComponentBase {
         loadProviders.add(provider56);
         provider57 = new SetProvider(loadProviders, loadSetProviders);
 
-        provider58 = ScopedProvider.of(new LoadEmitterFactory(provider57, 2));
+        loadEmitterProvider = ScopedProvider.of(new LoadEmitterFactory(provider57, 2));
 
         provider59 = new PairListenerFactory(provider25, executor, 0);
 
@@ -313,7 +313,7 @@ public final class AppComponent2 extends AppComponentBase {
         renderProviders.add(provider66);
         provider67 = new SetProvider(renderProviders, renderSetProviders);
 
-        provider68 = ScopedProvider.of(new RenderEmitterFactory(provider67, 1));
+        renderEmitterProvider = ScopedProvider.of(new RenderEmitterFactory(provider67, 1));
 
         provider69 = ScopedProvider.of(new StateListenerFactory(lockHolder, provider02, 1));
 
@@ -339,9 +339,9 @@ public final class AppComponent2 extends AppComponentBase {
         visibilityProviders.add(provider72);
         provider73 = new SetProvider(visibilityProviders, visibilitySetProviders);
 
-        provider74 = ScopedProvider.of(new EventGroupFactory(provider73, 2));
+        visibilityEmitterProvider = ScopedProvider.of(new EventGroupFactory(provider73, 2));
 
-        provider75 = ScopedProvider.of(new SingleSourceFactory(provider51, 2));
+        provider75 = ScopedProvider.of(new SingleSourceFactory(impressionEmitterProvider, 2));
 
         provider76 = new StateHolderFactory(lockHolder, provider75, 1);
 
@@ -360,14 +360,14 @@ public final class AppComponent2 extends AppComponentBase {
         lifecycleProviders.add(provider79);
         provider80 = new SetProvider(lifecycleProviders, lifecycleSetProviders);
 
-        provider81 = ScopedProvider.of(new EmitterFactory(provider80, 1));
+        lifecycleEmitterProvider = ScopedProvider.of(new EmitterFactory(provider80, 1));
 
         List statusProviders = Collections.emptyList();
         ArrayList statusSetProviders = new ArrayList<>(1);
         statusSetProviders.add(app.statusListeners);
         provider82 = new SetProvider(statusProviders, statusSetProviders);
 
-        provider83 = ScopedProvider.of(new StatusEmitterFactory(provider82));
+        statusEmitterProvider = ScopedProvider.of(new StatusEmitterFactory(provider82));
 
         provider84 = ScopedProvider.of(new ReportStateFactory(provider29, executor, provider30, 0));
 
@@ -379,7 +379,7 @@ public final class AppComponent2 extends AppComponentBase {
         displaySetProviders.add(provider85);
         provider86 = new SetProvider(displayProviders, displaySetProviders);
 
-        provider87 = ScopedProvider.of(new EventGroupFactory(provider86, 3));
+        displayEmitterProvider = ScopedProvider.of(new EventGroupFactory(provider86, 3));
 
         provider88 = ScopedProvider.of(new WatchListenerFactory(provider16, holder.schedulerProvider, 1));
 
@@ -409,9 +409,9 @@ public final class AppComponent2 extends AppComponentBase {
         errorProviders.add(provider95);
         provider96 = new SetProvider(errorProviders, errorSetProviders);
 
-        provider97 = ScopedProvider.of(new ErrorEmitterFactory(provider94, provider96, executor, holder.configProvider, 0));
+        errorEmitterProvider = ScopedProvider.of(new ErrorEmitterFactory(provider94, provider96, executor, holder.configProvider, 0));
 
-        provider98 = ScopedProvider.of(new WrappedSourceFactory(provider15, 3));
+        provider98 = ScopedProvider.of(new WrappedSourceFactory(eventEmitterProvider, 3));
 
         provider99 = new NotificationFactory(provider98, 6);
 
@@ -425,9 +425,9 @@ public final class AppComponent2 extends AppComponentBase {
 
         provider102 = ScopedProvider.of(new AggregateFactory(provider101, 1));
 
-        provider103 = ScopedProvider.of(new CombinedFactory(provider81, provider102, 2));
+        combinedEmitterProvider = ScopedProvider.of(new CombinedFactory(lifecycleEmitterProvider, provider102, 2));
 
-        provider104 = ScopedProvider.of(new VisibilityListenerFactory(provider51, provider01, 4));
+        provider104 = ScopedProvider.of(new VisibilityListenerFactory(impressionEmitterProvider, provider01, 4));
 
         provider105 = new StateHolderFactory(service, provider104, 3);
 
@@ -436,7 +436,7 @@ public final class AppComponent2 extends AppComponentBase {
         rewardProviders.add(provider105);
         provider106 = new SetProvider(rewardProviders, rewardSetProviders);
 
-        provider107 = ScopedProvider.of(new WrappedSourceFactory(provider106, 2));
+        rewardEmitterProvider = ScopedProvider.of(new WrappedSourceFactory(provider106, 2));
 
         provider108 = ScopedProvider.of(new PendingFactory(provider09, executor, provider05, 0));
 
@@ -465,16 +465,16 @@ public final class AppComponent2 extends AppComponentBase {
 
         provider116 = ScopedProvider.of(new NotificationFactory(provider115, 5));
 
-        provider117 = ScopedProvider.of(new SessionControllerFactory(provider58, provider51, app.trackingEmitterProvider, provider81, app.metadataEmitterProvider, holder.schedulerProvider, provider111, provider09, provider113, provider112, holder.requestQueueProvider, provider116, holder.signalsProvider, holder.signalCacheProvider, holder.diagnosticsProvider, holder.storageProvider, provider68,
+        sessionControllerProvider = ScopedProvider.of(new SessionControllerFactory(loadEmitterProvider, impressionEmitterProvider, app.trackingEmitterProvider, lifecycleEmitterProvider, app.metadataEmitterProvider, holder.schedulerProvider, provider111, provider09, provider113, provider112, holder.requestQueueProvider, provider116, holder.signalsProvider, holder.signalCacheProvider, holder.diagnosticsProvider, holder.storageProvider, renderEmitterProvider,
                 provider22, provider21));
 
-        provider118 = ScopedProvider.of(new FlowControllerFactory(provider58, provider68, provider42, provider51, provider74, provider97, app.metadataEmitterProvider, provider83, provider81, provider107, provider87));
+        flowControllerProvider = ScopedProvider.of(new FlowControllerFactory(loadEmitterProvider, renderEmitterProvider, clickEmitterProvider, impressionEmitterProvider, visibilityEmitterProvider, errorEmitterProvider, app.metadataEmitterProvider, statusEmitterProvider, lifecycleEmitterProvider, rewardEmitterProvider, displayEmitterProvider));
     }
 
     @Override
     public final ComponentDeps createDeps() {
-        return new ComponentDeps((LoadEmitter) provider58.get(), (RenderEmitter) provider68.get(), (ClickEmitter) provider42.get(), (ImpressionEmitter) provider51.get(), (VisibilityEmitter) provider74.get(), (ErrorEmitter) provider97.get(),
-                (MetadataEmitter) appModule.metadataEmitterProvider.get(), (StatusEmitter) provider83.get(), (LifecycleEmitter) provider81.get(), (RewardEmitter) provider107.get(), (DisplayEmitter) provider87.get());
+        return new ComponentDeps((LoadEmitter) loadEmitterProvider.get(), (RenderEmitter) renderEmitterProvider.get(), (ClickEmitter) clickEmitterProvider.get(), (ImpressionEmitter) impressionEmitterProvider.get(), (VisibilityEmitter) visibilityEmitterProvider.get(), (ErrorEmitter) errorEmitterProvider.get(),
+                (MetadataEmitter) appModule.metadataEmitterProvider.get(), (StatusEmitter) statusEmitterProvider.get(), (LifecycleEmitter) lifecycleEmitterProvider.get(), (RewardEmitter) rewardEmitterProvider.get(), (DisplayEmitter) displayEmitterProvider.get());
     }
 
     @Override
@@ -483,8 +483,8 @@ public final class AppComponent2 extends AppComponentBase {
         Objects.requireNonNull(state, "Cannot return null from a non-@Nullable @Provides method");
         ConfigInfo info = (ConfigInfo) configModule.info;
         Objects.requireNonNull(info, "Cannot return null from a non-@Nullable @Provides method");
-        EventEmitter eventEmitter = (EventEmitter) provider15.get();
-        VisibilityEmitter visibilityEmitter = (VisibilityEmitter) provider74.get();
+        EventEmitter eventEmitter = (EventEmitter) eventEmitterProvider.get();
+        VisibilityEmitter visibilityEmitter = (VisibilityEmitter) visibilityEmitterProvider.get();
         RequestConfig requestConfig = appModule.parentModule.requestConfig;
         ConfigInfo requestInfoSource = (ConfigInfo) configModule.info;
         Objects.requireNonNull(requestInfoSource, "Cannot return null from a non-@Nullable @Provides method");
@@ -516,7 +516,7 @@ public final class AppComponent2 extends AppComponentBase {
         listeners.add(ServiceModuleBase.wrapTapHandler((TapHandler) provider91.get()));
         ItemSet listenerSet = listeners.build();
         ListenerGroup listenerGroup = new ListenerGroup(listenerSet);
-        ErrorEmitter errorEmitter = (ErrorEmitter) provider97.get();
+        ErrorEmitter errorEmitter = (ErrorEmitter) errorEmitterProvider.get();
         TrackingEmitter trackingEmitter = (TrackingEmitter) appModule.trackingEmitterProvider.get();
         PublisherEmitter publisherEmitter = (PublisherEmitter) provider75.get();
         ConfigInfo contextInfo = (ConfigInfo) configModule.info;
@@ -528,47 +528,47 @@ public final class AppComponent2 extends AppComponentBase {
 
     @Override
     public final LoadEmitter getLoadEmitter() {
-        return (LoadEmitter) provider58.get();
+        return (LoadEmitter) loadEmitterProvider.get();
     }
 
     @Override
     public final ClickEmitter getClickEmitter() {
-        return (ClickEmitter) provider42.get();
+        return (ClickEmitter) clickEmitterProvider.get();
     }
 
     @Override
     public final EventEmitter getEventEmitter() {
-        return (EventEmitter) provider15.get();
+        return (EventEmitter) eventEmitterProvider.get();
     }
 
     @Override
     public final ImpressionEmitter getImpressionEmitter() {
-        return (ImpressionEmitter) provider51.get();
+        return (ImpressionEmitter) impressionEmitterProvider.get();
     }
 
     @Override
     public final LifecycleEmitter getLifecycleEmitter() {
-        return (LifecycleEmitter) provider81.get();
+        return (LifecycleEmitter) lifecycleEmitterProvider.get();
     }
 
     @Override
     public final RewardEmitter getRewardEmitter() {
-        return (RewardEmitter) provider107.get();
+        return (RewardEmitter) rewardEmitterProvider.get();
     }
 
     @Override
     public final CombinedEmitter getCombinedEmitter() {
-        return (CombinedEmitter) provider103.get();
+        return (CombinedEmitter) combinedEmitterProvider.get();
     }
 
     @Override
     public final SessionController getSessionController() {
-        return (SessionController) provider117.get();
+        return (SessionController) sessionControllerProvider.get();
     }
 
     @Override
     public final FlowController getFlow() {
-        return (FlowController) provider118.get();
+        return (FlowController) flowControllerProvider.get();
     }
 
 }
