@@ -189,17 +189,17 @@ public class BrowserChromeClient extends WebChromeClient {
             IntentUtils.addResolvableIntents(mContext, finalIntents, new Intent(Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
 
-            Intent pickIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            if (pickIntent.resolveActivity(mContext.getPackageManager()) != null) {
-                pickIntent.putExtra("return-data", true);
+            Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            if (cameraIntent.resolveActivity(mContext.getPackageManager()) != null) {
+                cameraIntent.putExtra("return-data", true);
                 File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
                 String imageFileName = "IMG_" + timeStamp;
                 File file = new File(storageDir, imageFileName + ".jpg");
                 IntentUtils.cameraImagePath = file.getAbsolutePath();
-                pickIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
             }
-            IntentUtils.addResolvableIntents(mContext, finalIntents, pickIntent);
+            IntentUtils.addResolvableIntents(mContext, finalIntents, cameraIntent);
 
             Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
             galleryIntent.setType("*/*");

@@ -52,8 +52,8 @@ public class ItemListActivity extends HomeDrawerActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.rvContent);
         // Three columns, vertical scrolling, not reversed.
-        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
 
         bindViews();
 

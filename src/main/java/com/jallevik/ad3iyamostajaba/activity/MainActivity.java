@@ -178,8 +178,8 @@ public class MainActivity extends HomeDrawerActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.rvContent);
 
-        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(activity, 1, GridLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(activity, 1, GridLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
 
         // The adapter holds the same contentGroups list that the parsing below fills. The list
         // stays empty until then.
